@@ -1,0 +1,7 @@
+package net.torveno.wt;
+
+/**
+ * A module of the workspace.
+ */
+public class Module {
+}
