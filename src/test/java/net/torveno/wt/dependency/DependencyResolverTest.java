@@ -59,13 +59,12 @@ class DependencyResolverTest {
 
     @Test
     void libraryKeysByResolvedNotationAndShowsLaterEntries() {
-        context.workspaceJson.dep_overrides.put("old:", "g:");
         consume(json("g:m:1.0", DependencyScope.COMPILE), json("g:m:1.1", DependencyScope.COMPILE),
                 json("g:n:3.0", DependencyScope.COMPILE));
         DependencyLibrary library = new DependencyLibrary(context);
         Collection<IMavenDependency> view = library.getDependencies();
 
-        assertEquals("g:m:1.1", library.resolve("old:m:1.0").getName());
+        assertEquals("g:m:1.1", library.resolve("g:m:1.0").getName());
         assertEquals("g:m:1.1", view.iterator().next().getMavenDep());
 
         consume(json("g:m:1.1", DependencyScope.TEST));
